@@ -90,7 +90,7 @@ public class JSInterface {
     @JavascriptInterface
     public void loginBtnClick() {
         p.d();
-        if (context != null && context instanceof n) {
+        if (context instanceof n) {
             bk.a((Activity) context, false, (n) context, new a_2(this));
         }
     }
@@ -103,14 +103,13 @@ public class JSInterface {
             String money = jsonObject.optString("money");
             String url = q.c("pages/sub/pay.html?") + q.e() + "&rechargeChildId=" + id + "&money=" + money;
             if (context instanceof dh) {
-                dh activity = (dh) context;
-                com.alnedex.hmreader.app.common.controller.a_2.a(context, context.getString(R.string.recharge_channel), url, activity.n());
+                com.alnedex.hmreader.app.common.controller.a_2.a(context, context.getString(R.string.recharge_channel), url, ((dh) context).n());
             } else {
                 com.alnedex.hmreader.app.common.controller.a_2.c(context, context.getString(R.string.recharge_channel), url);
             }
-            p.j(String.valueOf(money), "NOACTIVITY");
+            p.j(money, "NOACTIVITY");
 
-            p.a(String.valueOf(money), "NOACTIVITY");
+            p.a(money, "NOACTIVITY");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -132,8 +131,7 @@ public class JSInterface {
                 p.a(money, "ALIPAY", "NOACTIVITY");
             } else if (rechargeChannel.equals("wxpay")) {
                 p.a(money, "WECHATPAY", "NOACTIVITY");
-                boolean supportWXPay = DripPay.isSupportWXPay(context);
-                if (!supportWXPay) {
+                if (!DripPay.isSupportWXPay(context)) {
                     loadingDialog.dismiss();
                     com.alnedex.hmreader.common.widget.f.a(context, context.getString(R.string.not_installed_wechat));
                 } else {
@@ -200,27 +198,19 @@ public class JSInterface {
             map.put("userId", userId);
         }
 
-        String uuid = UUID.randomUUID().toString().replace("-", "");
-        long tt = System.currentTimeMillis() + PreferenceUtils.getInstance().getLong("time_millis_gap", 0l);
-        String timestamp = String.valueOf(tt);
-        String bundleId = IflyHelper.getPackageName();
-        String osType = "SID";
-
-        map.put("bundle", bundleId);
-        map.put("sid", osType);
-        map.put("nouce", uuid);
+        map.put("bundle", IflyHelper.getPackageName());
+        map.put("sid", "SID");
+        map.put("nouce", UUID.randomUUID().toString().replace("-", ""));
         map.put("v", "4");
         map.put("apiKey", "001");
-        map.put("timestamp", timestamp);
+        map.put("timestamp", String.valueOf(System.currentTimeMillis() + PreferenceUtils.getInstance().getLong("time_millis_gap", 0L)));
         map.put("algorithm", "MD5");
-        boolean isLogin = PreferenceUtils.getInstance().getBoolean("app_user_is_login", false);
-        if (isLogin) {
+        if (PreferenceUtils.getInstance().getBoolean("app_user_is_login", false)) {
             map.put("userType", "1");
         } else {
             map.put("userType", "0");
         }
-        String sign = Request.getSign(map);
-        map.put("sign", sign);
+        map.put("sign", Request.getSign(map));
 
         return MapUtils.mapToJson(map);
     }
@@ -257,7 +247,7 @@ public class JSInterface {
         if (StringUtils.isBlank(url)) {
             Logging.d("jsbridge", "url is empty");
         } else if ("recharge".equals(url)) {
-            if (context != null && context instanceof n) {
+            if (context instanceof n) {
                 n baseActivity = (n) context;
                 dh.a(baseActivity, baseActivity, new i(this), null);
             }
@@ -460,35 +450,27 @@ public class JSInterface {
         try {
             DownloadApkAd apkAd = new DownloadApkAd();
 
-            String adKey = adData.optString("adKey");
-            String adTitle = adData.optString("title");
-            String packageName = adData.optString("packageName");
-            String landingUrl = adData.optString("landingUrl");
-            apkAd.setAdKey(adKey);
-            apkAd.setTitle(adTitle);
+            apkAd.setAdKey(adData.optString("adKey"));
+            apkAd.setTitle(adData.optString("title"));
             apkAd.setSubTitle(context.getString(R.string.downloading_apk));
-            apkAd.setPackageName(packageName);
-            apkAd.setLandingUrl(landingUrl);
+            apkAd.setPackageName(adData.optString("packageName"));
+            apkAd.setLandingUrl(adData.optString("landingUrl"));
 
             JSONArray downStartUrlsArr = adData.optJSONArray("instDownStartUrl");
             if (downStartUrlsArr != null && downStartUrlsArr.length() > 0) {
-                String urls = downStartUrlsArr.toString();
-                apkAd.setInstDownStartUrls(urls);
+                apkAd.setInstDownStartUrls(downStartUrlsArr.toString());
             }
             JSONArray downSuccUrlsArr = adData.optJSONArray("instDownSuccUrl");
             if (downSuccUrlsArr != null && downSuccUrlsArr.length() > 0) {
-                String urls = downSuccUrlsArr.toString();
-                apkAd.setInstDownSuccUrls(urls);
+                apkAd.setInstDownSuccUrls(downSuccUrlsArr.toString());
             }
             JSONArray installStartUrlsArr = adData.optJSONArray("instInstallStartUrl");
             if (installStartUrlsArr != null && installStartUrlsArr.length() > 0) {
-                String urls = installStartUrlsArr.toString();
-                apkAd.setInstInstallStartUrls(urls);
+                apkAd.setInstInstallStartUrls(installStartUrlsArr.toString());
             }
             JSONArray installSuccUrlsArr = adData.optJSONArray("instInstallSuccUrl");
             if (installSuccUrlsArr != null && installSuccUrlsArr.length() > 0) {
-                String urls = installSuccUrlsArr.toString();
-                apkAd.setInstInstallSuccUrls(urls);
+                apkAd.setInstInstallSuccUrls(installSuccUrlsArr.toString());
             }
             apkAd.setIsDownStartReport(!"0".equals(adData.optString("downStartReportFlag")));
             apkAd.setIsDownSuccReport(!REPORT_FLAG_FALSE.equals(adData.optString("downSuccReportFlag")));
