@@ -472,7 +472,7 @@ public class JSInterface {
             if (installSuccUrlsArr != null && installSuccUrlsArr.length() > 0) {
                 apkAd.setInstInstallSuccUrls(installSuccUrlsArr.toString());
             }
-            apkAd.setIsDownStartReport(!"0".equals(adData.optString("downStartReportFlag")));
+            apkAd.setIsDownStartReport(!REPORT_FLAG_FALSE.equals(adData.optString("downStartReportFlag")));
             apkAd.setIsDownSuccReport(!REPORT_FLAG_FALSE.equals(adData.optString("downSuccReportFlag")));
             apkAd.setIsInstallStartReport(!REPORT_FLAG_FALSE.equals(adData.optString("installStartReportFlag")));
             apkAd.setIsInstallSuccReport(!REPORT_FLAG_FALSE.equals(adData.optString("installSuccReportFlag")));
