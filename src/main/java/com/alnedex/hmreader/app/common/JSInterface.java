@@ -10,6 +10,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.facebook.common.util.UriUtil;
 import com.iflytek.drip.DripPay;
 import com.iflytek.drip.listener.IPayListener;
 import com.iflytek.lab.callback.ActionCallback;
@@ -252,7 +253,7 @@ public class JSInterface {
                 dh.a(baseActivity, baseActivity, new i(this), null);
             }
         } else {
-            if (!com.facebook.common.l.e_2.a(Uri.parse(url))) {
+            if (!UriUtil.isNetworkUri(Uri.parse(url))) {
                 url = q.c(url);
             }
             com.alnedex.hmreader.app.common.controller.a_2.a(context, title, url, id);
